@@ -31,14 +31,16 @@ object TextKt {
 object IconKt {
     @JvmStatic fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer,
                      changed: Int, mask: Int) {
-        composer.emit("Icon", modifier, "res" to painter.res, "tint" to tint)
+        composer.emit("Icon", modifier, "res" to painter.res, "drawable" to composer.context.resources.getResourceEntryName(painter.res),
+            "tint" to tint)
     }
 }
 
 object IconButtonKt {
     @JvmStatic fun a(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                      content: ComposableLambdaImpl, composer: Composer, changed: Int, mask: Int) {
-        composer.emit("IconButton", modifier, "onClick" to onClick) { content.invoke(composer, 0) }
+        // The content is a row-scope lambda: it takes the scope, which the stand-in leaves out, first.
+        composer.emit("IconButton", modifier, "onClick" to onClick) { content.invoke(null, composer, 0) }
     }
 }
 

@@ -19,7 +19,7 @@ open class Modifier(@JvmField val elements: List<Pair<String, Any?>> = emptyList
 fun format(value: Any?): String = when (value) {
     is Long -> "#%08X".format(value)
     is String -> "\"$value\""
-    is Function<*>, is android.view.View -> value.javaClass.simpleName
+    is Function<*>, is android.view.View -> value.javaClass.simpleName.substringBefore("$$")
     else -> value.toString()
 }
 

@@ -6,6 +6,9 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
 data class TextStyle(val color: Long = 0L, val fontSize: Float = 14f, val fontWeight: FontWeight? = null) {
+    override fun toString() = "TextStyle(${fontSize}sp" + (fontWeight?.let { ", weight ${it.weight}" } ?: "") +
+        (if (color != 0L) ", #%08X)".format(color) else ")")
+
     companion object {
         /** A copy of [style]; the colour is taken when bit 0 of [mask] is clear. */
         @JvmStatic fun a(style: TextStyle, color: Long, fontSize: Long, p3: Any?, p4: Any?, p5: Long, p6: Long,
