@@ -143,8 +143,7 @@ class CLambdasTest {
         composer.restart()
         val radar = compose(c(8, context, { opened: Any? -> calls.add(opened); Unit }), column)
         assertEquals(listOf("Interactive Radar"), texts(radar))
-        androidx.compose.foundation.text.input.internal.g_2(25, { opened: Any? -> calls.add(opened); Unit }, context)
-            .invoke(null)
+        radar.find { it.modifier["clickable"] != null }!!.click()
         assertEquals(listOf("v2", context), calls)
     }
 
