@@ -64,6 +64,12 @@ class CLambdasTest {
 
     private fun texts(node: ComposeUiNode) = node.all().mapNotNull { it.text }
 
+    /** Clicks the node that holds the text [label]. */
+    private fun ComposeUiNode.clickLabel(label: String) {
+        val text = findText(label)!!
+        find { text in it.children }!!.click()
+    }
+
     private fun intents() = ProfileContentIntents({ calls.add("delete") }, { calls.add("logout") }, { calls.add("dismiss") },
         { calls.add("confirm delete") }, { calls.add("confirm logout") }, { bookmark, index -> calls.add("$bookmark@$index") })
 
@@ -139,7 +145,7 @@ class CLambdasTest {
         val onVideo = { video: Any? -> calls.add(video); Unit }
         val videos = compose(c(7, listOf("v1", "v2"), onVideo), column)
         assertEquals(listOf("Video Carousel", "v1", "v2"), texts(videos))
-        videos.findText("v2")!!.let { text -> videos.find { text in it.children }!!.click() }
+        videos.clickLabel("v2")
         composer.restart()
         val radar = compose(c(8, context, { opened: Any? -> calls.add(opened); Unit }), column)
         assertEquals(listOf("Interactive Radar"), texts(radar))
@@ -182,7 +188,7 @@ class CLambdasTest {
         composer.restart()
         val actions = compose(c(13, ProfileContentState(true, null), intents()), item)
         assertEquals(listOf("Delete account", "Log out"), texts(actions))
-        actions.findText("Delete account")!!.let { text -> actions.find { text in it.children }!!.click() }
+        actions.clickLabel("Delete account")
         for ((type, expected) in listOf(AccountDialogType.DeleteAccount to "confirm delete", AccountDialogType.Logout to "confirm logout")) {
             composer.restart()
             val dialog = compose(c(13, ProfileContentState(false, type), intents()), item).find { it.kind == "AlertDialog" }!!
@@ -202,7 +208,7 @@ class CLambdasTest {
         assertEquals(listOf("No bookmarks yet"), texts(compose(c(14, emptyList<String>(), intents()), item)))
         composer.restart()
         val list = compose(c(14, listOf("Storm recap", "Pollen"), intents()), item)
-        list.findText("Pollen")!!.let { text -> list.find { text in it.children }!!.click() }
+        list.clickLabel("Pollen")
         assertEquals(listOf("Pollen@1"), calls)
     }
 
@@ -211,12 +217,12 @@ class CLambdasTest {
         fun topics() = compose(c(15, viewModel.uiState, viewModel), column)
         val first = topics()
         assertEquals("Personalize your experience", texts(first)[0])
-        first.findText("Traffic")!!.let { text -> first.find { text in it.children }!!.click() }
+        first.clickLabel("Traffic")
         assertEquals(setOf("Traffic"), viewModel.uiState.value.selectedTopics)
         composer.restart()
         val second = topics()
         assertEquals(1, second.all().count { it.props["res"] == R.drawable.ic_check })
-        second.findText("Traffic")!!.let { text -> second.find { text in it.children }!!.click() }
+        second.clickLabel("Traffic")
         assertTrue(viewModel.uiState.value.selectedTopics.isEmpty())
     }
 
