@@ -597,8 +597,10 @@ class c(
                     val modifier = PaddingKt.f(fillMaxSize, padding)
                     val verticalArrangement = Arrangement.h(padding)
                     val horizontalArrangement = Arrangement.h(AppSpacing.smallSpacing)
+                    // The renderer holds both lists, so it is rebuilt when either list changes.
+                    val changed = composer.A(list) or composer.A(list2)
                     var rememberedValue = composer.y()
-                    if (rememberedValue === Composer.Companion.a) {
+                    if (changed || rememberedValue === Composer.Companion.a) {
                         rememberedValue = GridItemsRenderer(2, list, list2)
                         composer.r(rememberedValue)
                     }

@@ -181,6 +181,9 @@ class CLambdasTest {
         assertEquals("LazyVerticalGrid", grid.kind)
         assertEquals(listOf("Camera", "Location"), texts(grid))
         assertEquals(1, grid.all().count { it.props["res"] == R.drawable.ic_check })
+        composer.restart()
+        val regranted = compose(c(12, listOf("Camera", "Location"), listOf("Camera", "Location")), PaddingValues(4f))
+        assertEquals(2, regranted.all().count { it.props["res"] == R.drawable.ic_check })
     }
 
     @Test fun profileAccountActionsAndTheirDialogs() {
