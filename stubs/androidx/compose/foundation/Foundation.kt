@@ -1,10 +1,8 @@
-// Stand-in for Compose foundation's background, border and clickable modifiers, and a placement
-// that places nothing.
+// Stand-in for Compose foundation's background, border and clickable modifiers.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.Placeable
 
 object BackgroundKt {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
@@ -19,8 +17,4 @@ object BorderKt {
 object ClickableKt {
     @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.with("clickable", onClick)
-}
-
-class o(private val i: Int) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(scope: Placeable.PlacementScope) {}
 }

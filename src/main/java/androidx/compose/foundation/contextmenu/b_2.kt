@@ -61,7 +61,6 @@ import com.tegna.na.core.designsystem.tokens.AppSpacing
 import com.tegna.na.core.designsystem.tokens.AppTypography
 import com.tegna.na.core.designsystem.tokens.migrateout.ColorsKt
 import com.tegna.na.core.ui.components.map.ItemsLambda
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.a_2
 
 /** Composable and measure lambdas, selected by [i]. */
 class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -319,7 +318,7 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
           // The click handler has no key, so it is created once, on the first composition, and the
           // same instance is reused afterwards.
           if (onClick === emptySlot) {
-            onClick = a_2(2)
+            onClick = {}
             composer.r(onClick)
           }
           DestructiveOutlinedButtonKt.DestructiveOutlinedButton(
@@ -336,7 +335,7 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
         if (composer.q(changed and 1, (changed and 0x11) != 16)) {
           var onClick = composer.y()
           if (onClick === emptySlot) {
-            onClick = a_2(2)
+            onClick = {}
             composer.r(onClick)
           }
           PrimaryFilledButtonKt.PrimaryFilledButton(
@@ -354,7 +353,7 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
         if (composer.q(changed and 1, (changed and 0x11) != 16)) {
           var onClick = composer.y()
           if (onClick === emptySlot) {
-            onClick = a_2(2)
+            onClick = {}
             composer.r(onClick)
           }
           SecondaryOutlinedButtonKt.SecondaryOutlinedButton(
@@ -371,7 +370,7 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
         if (composer.q(changed and 1, (changed and 0x11) != 16)) {
           var onClick = composer.y()
           if (onClick === emptySlot) {
-            onClick = a_2(2)
+            onClick = {}
             composer.r(onClick)
           }
           TertiaryTextButtonKt.TertiaryTextButton(
@@ -540,10 +539,8 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
           }
           Updater.d(composer, rowPolicy, setMeasurePolicy)
           Updater.d(composer, rowLocalMap, setLocalMap)
-          // This call takes the row's hash code and the same hash-code and view-configuration
-          // setters that the box uses through Updater.a and Updater.c. Keep the arguments in this
-          // order.
-          com.google.android.gms.internal.ads.a_2.l(rowHashCode, composer, setHashCode, composer, applyViewConfiguration)
+          Updater.a(composer, rowHashCode, setHashCode)
+          Updater.c(composer, applyViewConfiguration)
           Updater.d(composer, rowModifier, setModifier)
           val painter = PainterResources_androidKt.a(R.drawable.ic_info, composer, 0)
           IconKt.a(painter, null, SizeKt.p(modifierCompanion,

@@ -7,7 +7,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.AnimationModifierKt
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.gestures.k_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -27,7 +26,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListStateKt
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt
-import androidx.compose.foundation.o
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.foundation.text.input.internal.g_2
@@ -180,7 +178,7 @@ class c(
                 if ((function.invoke() as Strategy).h) {
                     throw NullPointerException()
                 }
-                return MeasureScope.J0(measureScope, 0, 0, o(2))
+                return MeasureScope.J0(measureScope, 0, 0) {}
             }
             2 -> {
                 val onboardingViewModel = j as OnboardingViewModel
@@ -514,10 +512,11 @@ class c(
                     }
                     Updater.d(composer, rowPolicy, setPolicy)
                     Updater.d(composer, rowLocalMap, setLocalMap)
-                    com.google.android.gms.internal.ads.a_2.l(rowKeyHash, composer, setKeyHash, composer, initNode)
+                    Updater.a(composer, rowKeyHash, setKeyHash)
+                    Updater.c(composer, initNode)
                     Updater.d(composer, rowMaterialized, setModifier)
                     // The label is the need_to_know resource text with ":" appended.
-                    TextKt.c(k_2.q(context.getString(R.string.need_to_know), ":"), null, AppColors.headingText, 0L, null,
+                    TextKt.c(context.getString(R.string.need_to_know) + ":", null, AppColors.headingText, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.cardLabel, composer, 0, 0, 131066)
                     // The row is closed before content runs, so content is placed in the column
                     // below the label rather than beside it.
@@ -854,7 +853,8 @@ class c(
                     }
                     Updater.d(composer, boxPolicy, setPolicy)
                     Updater.d(composer, boxLocalMap, setLocalMap)
-                    com.google.android.gms.internal.ads.a_2.l(boxKeyHash, composer, setKeyHash, composer, initNode)
+                    Updater.a(composer, boxKeyHash, setKeyHash)
+                    Updater.c(composer, initNode)
                     Updater.d(composer, boxModifier, setModifier)
                     val bodyColor = AppColors.bodyText
                     val boxScope = BoxScopeInstance.a
@@ -896,7 +896,8 @@ class c(
                     }
                     Updater.d(composer, detailsPolicy, setPolicy)
                     Updater.d(composer, detailsLocalMap, setLocalMap)
-                    com.google.android.gms.internal.ads.a_2.l(detailsKeyHash, composer, setKeyHash, composer, initNode)
+                    Updater.a(composer, detailsKeyHash, setKeyHash)
+                    Updater.c(composer, initNode)
                     Updater.d(composer, detailsMaterialized, setModifier)
                     val stringResource = StringResources_androidKt.b(composer, R.string.details_title)
                     TextKt.c(stringResource, null, AppColors.headingText, 0L, null, null, 0L, null, TextAlign(5), 0L, 0,
