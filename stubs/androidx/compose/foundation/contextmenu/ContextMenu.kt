@@ -11,10 +11,6 @@ object ContextMenuSpec {
     @JvmField val l = 8f
 }
 
-object ContextMenuUiKt {
-    @JvmField val a = ContextMenuColors(0xFFE0E0E0L)
-}
-
 class ContextMenuScope {
     @JvmField val a = ArrayList<Function3<Any?, Any?, Any?, Any?>>()
 

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt
 import androidx.compose.foundation.layout.WindowInsets_androidKt
 import androidx.compose.foundation.lazy.LazyDslKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt
 import androidx.compose.material.g_2
@@ -100,7 +99,6 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
       1 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val cursorHandleSize = AndroidCursorHandle_androidKt.a
         // The key -2126899193 opens a group that must be closed by composer.H() before the return.
         // Adding an early return between the two would leave the group open.
         composer.N(-2126899193)

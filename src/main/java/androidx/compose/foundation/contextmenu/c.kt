@@ -100,7 +100,6 @@ import com.tegna.na.feature.profile.ui.screen.state.ProfileContentState
 import com.tegna.na.feature.profile.ui.viewmodel.PersonalizationUiState
 import com.tegna.na.feature.profile.ui.viewmodel.ProfilePersonalizationViewModel
 import com.tegna.na.feature.ugc.ui.screen.sharewithus.components.`ComposableSingletons$UGContentScreenKt`
-import com.tegna.na.feature.ugc.ui.screen.sharewithus.components.UGContentScreenKt
 import com.tegna.na.feature.ugc.ui.screen.sharewithus.components.WebViewScreenKt
 import com.tegna.na.feature.weather.ui.screen.alert.state.AlertUiModel
 import handlers.TopicSelectionHandler
@@ -144,7 +143,6 @@ class c(
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
                 val intValue = third as Int
-                val defaultColors = ContextMenuUiKt.a
                 // (intValue and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                 // Flags of 16 or 48 give false; 0, 1 or 17 give true. Branches 7 to 11 and 13 to
                 // 17 use the same test.
@@ -307,7 +305,6 @@ class c(
                 // The flags are cast but never read. This branch and branch 5 have no skip path
                 // and always emit.
                 third as Int
-                val start = Arrangement.a
                 val spacing = AppSpacing.indicatorSpacing
                 val arrangement = Arrangement.h(spacing)
                 val modifier = PaddingKt.g(BackgroundKt.b(Modifier.Companion.i, Color.b(0.4f, Color.f),
@@ -358,7 +355,6 @@ class c(
                 val animatedVisibilityScope = first as AnimatedVisibilityScope
                 val composer = second as Composer
                 third as Int
-                val start = Arrangement.a
                 val arrangement = Arrangement.h(AppSpacing.indicatorSpacing)
                 val modifier = PaddingKt.h(BackgroundKt.b(Modifier.Companion.i, Color.b(0.4f, Color.f),
                         RoundedCornerShapeKt.c(AppSpacing.screenPadding)), AppSpacing.mediumSpacing, 0.0f, 2)
@@ -468,7 +464,6 @@ class c(
                 val intValue = third as Int
                 if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
                     val modifier = PaddingKt.f(SizeKt.c, AppSpacing.screenPadding)
-                    val start = Arrangement.a
                     val columnPolicy = ColumnKt.a(Arrangement.h(AppSpacing.mediumSpacing), Alignment.Companion.m, composer, 0)
                     val keyHash = composer.m().hashCode()
                     val localMap = composer.o()
@@ -752,7 +747,6 @@ class c(
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
                 val intValue = third as Int
-                val defaultLocation = UGContentScreenKt.defaultLocation
                 if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
                     val modifier = SizeKt.c(Modifier.Companion.i, 0.95f)
                     val policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)

@@ -44,9 +44,9 @@ class B2LambdasTest {
     private fun snackbar(message: String) = SnackbarData(SnackbarVisuals(message))
 
     @Test fun menuDividerIsAThinFullWidthBoxInTheMenuColour() {
-        val divider = compose(0, ContextMenuUiKt.a).children.single()
+        val divider = compose(0, ContextMenuColors(0xFFE0E0E0L)).children.single()
         assertEquals("Box", divider.kind)
-        assertEquals(ContextMenuUiKt.a.c, divider.modifier["background"])
+        assertEquals(0xFFE0E0E0L, divider.modifier["background"])
         assertEquals(ContextMenuSpec.k, divider.modifier["height"])
         assertEquals("0.0, 8.0, 0.0, 8.0", divider.modifier["padding"])
     }
@@ -197,7 +197,7 @@ class B2LambdasTest {
     }
 
     @Test fun changedBitsDecideWhetherTheArgumentIsChecked() {
-        val colors = ContextMenuUiKt.a
+        val colors = ContextMenuColors(0xFFE0E0E0L)
         // Unknown (0): the composer checks the argument; the same value skips on the next pass.
         assertEquals(1, compose(0, colors, 16).children.size)
         composer.restart()

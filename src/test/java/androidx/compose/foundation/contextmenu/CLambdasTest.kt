@@ -75,9 +75,9 @@ class CLambdasTest {
 
     @Test fun contextMenuRebuildsItsItemsEachPassAndDrawsThem() {
         val addDivider = { scope: Any? -> (scope as ContextMenuScope).a.add(b_2(0)); Unit }
-        compose(c(0, ContextMenuUiKt.a, addDivider), column)
+        compose(c(0, ContextMenuColors(0xFFE0E0E0L), addDivider), column)
         composer.restart()
-        val menu = compose(c(0, ContextMenuUiKt.a, addDivider), column).children.single()
+        val menu = compose(c(0, ContextMenuColors(0xFFE0E0E0L), addDivider), column).children.single()
         assertEquals("ContextMenu", menu.kind)
         assertEquals(1, menu.children.size)
     }

@@ -16,11 +16,6 @@ object WebViewScreenKt {
     }
 }
 
-object UGContentScreenKt {
-    /** The location a shared item carries until the user picks one. */
-    @JvmField val defaultLocation = "Unknown location"
-}
-
 object `ComposableSingletons$UGContentScreenKt` {
     /** The back button's label. */
     @JvmField val c = ComposableLambdaImpl(-1, b_2(24))
