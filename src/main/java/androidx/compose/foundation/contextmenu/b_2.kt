@@ -85,9 +85,8 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 6) == 0) {
           changed = changed or if (composer.M(colors)) 4 else 2
         }
-        // The mask 0x13 keeps bits 0, 1, 4 and the argument pair. Equality with 18 holds only when
-        // the argument reads 2 (unchanged), bit 16 is set and bit 0 is clear. Only that case
-        // passes false to q.
+        // The mask 0x13 keeps bits 0, 1 and 4. Equality with 18 holds only when the argument reads
+        // 2 (unchanged), bit 4 (16) is set and bit 0 is clear. Only that case passes false to q.
         if (composer.q(changed and 1, (changed and 0x13) != 18)) {
           BoxKt.a(
               BackgroundKt.b(SizeKt.h(SizeKt.f(PaddingKt.h(modifierCompanion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), colors.c, RectangleShapeKt.a), composer, 0)
@@ -199,7 +198,7 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         val changed = p3 as Int
         // Lambdas with no tracked argument use mask 0x11 and compare against 16. The body is then
-        // decided only by bit 0 and bit 16.
+        // decided only by bit 0 and bit 4 (16).
         if (composer.q(changed and 1, (changed and 0x11) != 16)) {
           // Kotlin's uppercase() is locale-invariant, so the label's casing does not follow the
           // device language.
@@ -289,7 +288,7 @@ class b_2(@JvmField val i: Int) : Function3<Any?, Any?, Any?, Any?> {
         val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
-          // Bit 8 of changed selects which composer check is used for sliderState. Both checks
+          // Bit 3 (8) of changed selects which composer check is used for sliderState. Both checks
           // still record 4 for changed or 2 for unchanged.
           changed = changed or if (if ((changed and 8) == 0) composer.M(sliderState) else composer.A(sliderState)) 4 else 2
         }

@@ -3,6 +3,7 @@ package androidx.compose.foundation.contextmenu
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.AnimationModifierKt
 import androidx.compose.foundation.BackgroundKt
@@ -584,7 +585,7 @@ class c(
                     intValue = intValue or (if (!composer.M(paddingValues)) 2 else 4)
                 }
                 if (composer.q(intValue and 1, (intValue and 0x13) != 18)) {
-                    // Two fixed columns; the renderer below is also built with 2.
+                    // Two fixed columns.
                     val fixed = GridCells.Fixed(2)
                     val fillMaxSize = SizeKt.c
                     val padding = AppSpacing.screenPadding
@@ -925,9 +926,8 @@ class c(
                 // fails here with ClassCastException.
                 val typeface = resolver.invoke(fontFamily, fontWeight, FontStyle(styleValue),
                         FontSynthesis(synthesisValue)) as Typeface
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted exactly at start
-                // or end does not take on the typeface.
-                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
+                // Text later inserted exactly at start or end does not take on the typeface.
+                spannable.setSpan(TypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
             else -> {

@@ -2,6 +2,7 @@ package androidx.compose.foundation.contextmenu
 
 import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.Spanned
 import android.webkit.WebView
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -252,7 +253,7 @@ class CLambdasTest {
         c(18, text, androidx.compose.ui.text.platform.a_2()).invoke(SpanStyle(c = FontWeight(700)), 0, 6)
         val span = text.getSpans(0, text.length, TypefaceSpan::class.java).single()
         assertEquals(0 to 6, text.getSpanStart(span) to text.getSpanEnd(span))
-        assertEquals(33, text.getSpanFlags(span))
+        assertEquals(Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, text.getSpanFlags(span))
         assertEquals(Typeface.BOLD, span.typeface.style)
     }
 
