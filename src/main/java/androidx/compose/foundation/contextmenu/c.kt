@@ -139,15 +139,15 @@ class c(
         // than failing.
         when (i) {
             0 -> {
-                val function = j as Function1<Any?, Any?>
+                val content = j as Function1<Any?, Any?>
                 val colors = k as ContextMenuColors
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val intValue = third as Int
-                // (intValue and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
+                val flags = third as Int
+                // (flags and 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                 // Flags of 16 or 48 give false; 0, 1 or 17 give true. Branches 7 to 11 and 13 to
                 // 17 use the same test.
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     // One scope is created per call site and reused. It is only replaced while the
                     // stored slot still holds Composer.Companion.a.
                     var rememberedValue = composer.y()
@@ -157,11 +157,11 @@ class c(
                     }
                     val contextMenuScope = rememberedValue as ContextMenuScope
                     // The scope is kept across passes, so its contents are cleared on every pass
-                    // before function runs against it. Without the clear, earlier passes' contents
+                    // before content runs against it. Without the clear, earlier passes' contents
                     // would carry over.
                     contextMenuScope.a.clear()
-                    function.invoke(contextMenuScope)
-                    // This runs after function, so it sees the scope in the state function left
+                    content.invoke(contextMenuScope)
+                    // This runs after content, so it sees the scope in the state content left
                     // it.
                     contextMenuScope.a(colors, composer, 0)
                 } else {
@@ -170,11 +170,11 @@ class c(
                 return Unit
             }
             1 -> {
-                val function = j as Function0<*>
+                val strategyProvider = j as Function0<*>
                 val measureScope = first as MeasureScope
                 val measurable = second as Measurable
                 val constraints = third as Constraints
-                if ((function.invoke() as Strategy).h) {
+                if ((strategyProvider.invoke() as Strategy).h) {
                     throw NullPointerException()
                 }
                 return MeasureScope.J0(measureScope, 0, 0) {}
@@ -184,15 +184,15 @@ class c(
                 val mutableState = k as State<*>
                 val booleanValue = first as Boolean
                 val composer = second as Composer
-                var intValue = third as Int
+                var flags = third as Int
                 // When bits 1 and 2 of the flags are both 0, 2 or 4 is ORed in based on
                 // booleanValue. For example, third = 0 becomes 2 or 4 before the check below.
-                if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (!composer.b(booleanValue)) 2 else 4)
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (!composer.b(booleanValue)) 2 else 4)
                 }
                 // 0x13 keeps bits 0, 1 and 4, and the test is false only when the masked value is
                 // 18. Flags of 18 or 50 give false; 2, 4 or 19 give true.
-                if (composer.q(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.q(flags and 1, (flags and 0x13) != 18)) {
                     if (!booleanValue) {
                         composer.N(-1674124540)
                         // While the state reads false, a full-size background box fills the area.
@@ -242,7 +242,7 @@ class c(
                             rememberedValue = OnboardingModelCallback(onboardingViewModel, 0)
                             composer.r(rememberedValue)
                         }
-                        val function1 = rememberedValue as Function1<Any?, Any?>
+                        val viewFactory = rememberedValue as Function1<Any?, Any?>
                         val fillMaxSize = SizeKt.c
                         val changed2 = composer.A(onboardingViewModel)
                         var rememberedValue2 = composer.y()
@@ -252,7 +252,7 @@ class c(
                         }
                         // Both callbacks wrap the same view model and differ only in the second
                         // constructor argument, 0 or 1.
-                        AndroidView_androidKt.a(function1, fillMaxSize, rememberedValue2 as Function1<Any?, Any?>, composer, 48, 0)
+                        AndroidView_androidKt.a(viewFactory, fillMaxSize, rememberedValue2 as Function1<Any?, Any?>, composer, 48, 0)
                         composer.H()
                     }
                 } else {
@@ -265,11 +265,11 @@ class c(
                 val content = k as ComposableLambdaImpl
                 val uiState = first as UiState<*>
                 val composer = second as Composer
-                var intValue = third as Int
-                if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (!composer.M(uiState)) 2 else 4)
+                var flags = third as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (!composer.M(uiState)) 2 else 4)
                 }
-                if (composer.q(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.q(flags and 1, (flags and 0x13) != 18)) {
                     // Each of the three known states gets its own group. Any other UiState subtype
                     // closes its group first and then throws NoWhenBranchMatchedException, so N
                     // and H stay paired on every path.
@@ -299,7 +299,7 @@ class c(
                 return Unit
             }
             4 -> {
-                val mutableState = j as State<*>
+                val pagesState = j as State<*>
                 val pagerState = k as PagerState
                 val animatedVisibilityScope = first as AnimatedVisibilityScope
                 val composer = second as Composer
@@ -332,7 +332,7 @@ class c(
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d)
                 composer.N(382854246)
                 // A null list counts as zero pages, so no dots are drawn instead of failing.
-                val pages = mutableState.value as List<*>?
+                val pages = pagesState.value as List<*>?
                 val count = pages?.size ?: 0
                 // One indicator dot per page; the current page gets a wider, opaque dot
                 for (index in 0 until count) {
@@ -351,7 +351,7 @@ class c(
             5 -> {
                 // Unlike branch 4, the count comes from the list held in j rather than from a
                 // State, and a null list is not accepted here.
-                val list = j as List<*>
+                val pages = j as List<*>
                 val pagerState = k as PagerState
                 val animatedVisibilityScope = first as AnimatedVisibilityScope
                 val composer = second as Composer
@@ -380,7 +380,7 @@ class c(
                 Updater.c(composer, ComposeUiNode.Companion.h)
                 Updater.d(composer, materialized, ComposeUiNode.Companion.d)
                 composer.N(-1967045981)
-                val size = list.size
+                val size = pages.size
                 for (index in 0 until size) {
                     val selected = index == pagerState.l()
                     BoxKt.a(AnimationModifierKt.a(BackgroundKt.b(SizeKt.r(Modifier.Companion.i,
@@ -394,16 +394,16 @@ class c(
             }
             6 -> {
                 val videoSharedViewModel = j as VideoSharedViewModel
-                val function0 = k as Function0<Unit>
+                val onClose = k as Function0<Unit>
                 val animatedVisibilityScope = first as AnimatedVisibilityScope
                 val composer = second as Composer
                 third as Int
                 // The close action is keyed on both captured values and rebuilt when either one
                 // changes.
-                val changed = composer.A(videoSharedViewModel) or composer.M(function0)
+                val changed = composer.A(videoSharedViewModel) or composer.M(onClose)
                 var rememberedValue = composer.y()
                 if (changed || rememberedValue === Composer.Companion.a) {
-                    rememberedValue = ArticleVideoCloseAction(videoSharedViewModel, function0, 0)
+                    rememberedValue = ArticleVideoCloseAction(videoSharedViewModel, onClose, 0)
                     composer.r(rememberedValue)
                 }
                 IconButtonKt.a(rememberedValue as Function0<Unit>,
@@ -413,41 +413,41 @@ class c(
                 return Unit
             }
             7 -> {
-                val function = j as Function1<Any?, Unit>
+                val onVideoClick = j as Function1<Any?, Unit>
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     TextKt.c("Video Carousel", PaddingKt.j(Modifier.Companion.i, 0.0f, AppSpacing.sectionTopPadding, 0.0f,
                             AppSpacing.screenPadding, 5), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             AppTypography.sectionTitle, composer, 6, 0, 131068)
                     // k is cast only inside the guarded path, so a wrong type in k surfaces only
                     // when this body actually runs.
-                    VideoCarouselKt.VideoCarousel(k as List<*>, function, null, composer, 0)
+                    VideoCarouselKt.VideoCarousel(k as List<*>, onVideoClick, null, composer, 0)
                 } else {
                     composer.F()
                 }
                 return Unit
             }
             8 -> {
-                val function = j as Function1<Any?, Unit>
+                val onOpenRadar = j as Function1<Any?, Unit>
                 val context = k as Context
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     TextKt.c("Interactive Radar", PaddingKt.j(Modifier.Companion.i, 0.0f, AppSpacing.sectionTopPadding, 0.0f,
                             AppSpacing.screenPadding, 5), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             AppTypography.sectionTitle, composer, 6, 0, 131068)
-                    val changed = composer.M(function)
+                    val changed = composer.M(onOpenRadar)
                     // The radar module always receives an empty list. That same list is also one
                     // of the keys for rebuilding the callback.
                     val emptyList = emptyList<Any?>()
                     val changedAny = changed or composer.A(emptyList) or composer.A(context)
                     var rememberedValue = composer.y()
                     if (changedAny || rememberedValue === Composer.Companion.a) {
-                        // The callback is rebuilt when function, the list or context changes.
-                        rememberedValue = g_2(25, function, context)
+                        // The callback is rebuilt when onOpenRadar, the list or context changes.
+                        rememberedValue = g_2(25, onOpenRadar, context)
                         composer.r(rememberedValue)
                     }
                     InteractiveRadarLauncherModuleKt.InteractiveRadarLauncherModule(emptyList,
@@ -462,8 +462,8 @@ class c(
                 val context = k as Context
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = PaddingKt.f(SizeKt.c, AppSpacing.screenPadding)
                     val columnPolicy = ColumnKt.a(Arrangement.h(AppSpacing.mediumSpacing), Alignment.Companion.m, composer, 0)
                     val keyHash = composer.m().hashCode()
@@ -527,34 +527,34 @@ class c(
             }
             10 -> {
                 val dropdownState = k as FullViewViewModel.DropdownState
-                val function = j as Function1<Any?, Unit>
+                val onAction = j as Function1<Any?, Unit>
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val num = third as Int
-                if (composer.q(num and 1, (num and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     // Each menu is paired with its own dismiss variant: 1 for the first menu and 0
                     // for the second. Their content uses variants 2 and 3 for the first, and 0 and
                     // 1 for the second.
-                    val composableLambdaImpl = ComposableLambdaKt.c(-1003905835, composer,
+                    val firstItemText = ComposableLambdaKt.c(-1003905835, composer,
                             DropdownMenuContent(dropdownState, 2))
-                    val changed = composer.A(dropdownState) or composer.M(function)
+                    val changed = composer.A(dropdownState) or composer.M(onAction)
                     var rememberedValue = composer.y()
                     if (changed || rememberedValue === Composer.Companion.a) {
-                        rememberedValue = DropdownMenuDismiss(dropdownState, function, 1)
+                        rememberedValue = DropdownMenuDismiss(dropdownState, onAction, 1)
                         composer.r(rememberedValue)
                     }
-                    AndroidMenu_androidKt.b(composableLambdaImpl, rememberedValue as Function0<Unit>, null,
+                    AndroidMenu_androidKt.b(firstItemText, rememberedValue as Function0<Unit>, null,
                             ComposableLambdaKt.c(802114482, composer, DropdownMenuContent(dropdownState, 3)), false,
                             null, null, composer, 3078, 500)
-                    val composableLambdaImpl2 = ComposableLambdaKt.c(-1648817794, composer,
+                    val secondItemText = ComposableLambdaKt.c(-1648817794, composer,
                             DropdownMenuContent(dropdownState, 0))
-                    val changed2 = composer.A(dropdownState) or composer.M(function)
+                    val changed2 = composer.A(dropdownState) or composer.M(onAction)
                     var rememberedValue2 = composer.y()
                     if (changed2 || rememberedValue2 === Composer.Companion.a) {
-                        rememberedValue2 = DropdownMenuDismiss(dropdownState, function, 0)
+                        rememberedValue2 = DropdownMenuDismiss(dropdownState, onAction, 0)
                         composer.r(rememberedValue2)
                     }
-                    AndroidMenu_androidKt.b(composableLambdaImpl2, rememberedValue2 as Function0<Unit>, null,
+                    AndroidMenu_androidKt.b(secondItemText, rememberedValue2 as Function0<Unit>, null,
                             ComposableLambdaKt.c(-1230080741, composer, DropdownMenuContent(dropdownState, 1)), false,
                             null, null, composer, 3078, 500)
                 } else {
@@ -564,12 +564,12 @@ class c(
             }
             11 -> {
                 val exploreByTopicUiState = k as ExploreByTopicUiState
-                val function = j as Function1<Any?, Unit>
+                val onTopicClick = j as Function1<Any?, Unit>
                 val lazyItemScope = first as LazyItemScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
-                    TopicTagsCarouselKt.TopicTagsCarousel(exploreByTopicUiState.topics, function, composer, 0)
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
+                    TopicTagsCarouselKt.TopicTagsCarousel(exploreByTopicUiState.topics, onTopicClick, composer, 0)
                 } else {
                     composer.F()
                 }
@@ -580,11 +580,11 @@ class c(
                 val list2 = k as List<*>
                 val paddingValues = first as PaddingValues
                 val composer = second as Composer
-                var intValue = third as Int
-                if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (!composer.M(paddingValues)) 2 else 4)
+                var flags = third as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (!composer.M(paddingValues)) 2 else 4)
                 }
-                if (composer.q(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.q(flags and 1, (flags and 0x13) != 18)) {
                     // Two fixed columns.
                     val fixed = GridCells.Fixed(2)
                     val fillMaxSize = SizeKt.c
@@ -599,11 +599,11 @@ class c(
                         rememberedValue = GridItemsRenderer(2, list, list2)
                         composer.r(rememberedValue)
                     }
-                    // (intValue shl 9) and 0x1c00 moves the paddingValues flag bits (1 to 3) up to
+                    // (flags shl 9) and 0x1c00 moves the paddingValues flag bits (1 to 3) up to
                     // bits 10 to 12. For example, 4 becomes 2048 and 2 becomes 1024.
                     LazyGridDslKt.a(fixed, modifier, null, paddingValues, verticalArrangement, horizontalArrangement,
                             null, false, null, rememberedValue as Function1<Any?, Unit>, composer,
-                            (intValue shl 9) and 0x1c00, 6, 916)
+                            (flags shl 9) and 0x1c00, 6, 916)
                 } else {
                     composer.F()
                 }
@@ -614,8 +614,8 @@ class c(
                 val profileContentIntents = k as ProfileContentIntents
                 val lazyItemScope = first as LazyItemScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     val spacing = AppSpacing.screenPadding
                     SpacerKt.a(composer, SizeKt.h(Modifier.Companion.i, spacing))
                     // The delete-account and logout buttons appear only for a logged-in user. The
@@ -682,8 +682,8 @@ class c(
                 val profileContentIntents = k as ProfileContentIntents
                 val lazyItemScope = first as LazyItemScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     // An empty list shows the placeholder section instead of the preview. The
                     // trailing spacer is drawn in both cases.
                     if (!bookmarks.isEmpty()) {
@@ -714,8 +714,8 @@ class c(
                 val profilePersonalizationViewModel = k as ProfilePersonalizationViewModel
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     TextKt.c(StringResources_androidKt.b(composer, R.string.personalize_experience_title), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.sectionTitle, composer, 0, 0,
                             131070)
@@ -747,8 +747,8 @@ class c(
                 val url = k as String
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = SizeKt.c(Modifier.Companion.i, 0.95f)
                     val policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
                     val keyHash = composer.m().hashCode()
@@ -789,11 +789,11 @@ class c(
             }
             17 -> {
                 val alertUiModel = j as AlertUiModel
-                val function0 = k as Function0<Unit>
+                val onClose = k as Function0<Unit>
                 val columnScope = first as ColumnScope
                 val composer = second as Composer
-                val intValue = third as Int
-                if (composer.q(intValue and 1, (intValue and 0x11) != 16)) {
+                val flags = third as Int
+                if (composer.q(flags and 1, (flags and 0x11) != 16)) {
                     val modifierCompanion = Modifier.Companion.i
                     val insetsModifier = WindowInsetsPaddingKt.c(SizeKt.f(modifierCompanion, 1.0f),
                             WindowInsetsKt.g(WindowInsets_androidKt.a(composer), 32))
@@ -859,11 +859,11 @@ class c(
                     val painter = PainterResources_androidKt.a(R.drawable.ic_bottomsheet_close, composer, 0)
                     val closeModifier = boxScope.f(SizeKt.p(modifierCompanion, AppSpacing.iconSize),
                             Alignment.Companion.f)
-                    // The close action is rebuilt only when function0 changes.
-                    val changed = composer.M(function0)
+                    // The close action is rebuilt only when onClose changes.
+                    val changed = composer.M(onClose)
                     var rememberedValue = composer.y()
                     if (changed || rememberedValue === Composer.Companion.a) {
-                        rememberedValue = ModalDismissAction(function0, 23)
+                        rememberedValue = ModalDismissAction(onClose, 23)
                         composer.r(rememberedValue)
                     }
                     IconKt.a(painter, null, ClickableKt.d(closeModifier, false, null, rememberedValue as Function0<Unit>,
