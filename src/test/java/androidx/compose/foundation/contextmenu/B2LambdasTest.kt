@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class B2LambdasTest {
     private val composer = Composer(RuntimeEnvironment.getApplication())
+    private val menuColors = ContextMenuColors(0xFFE0E0E0L)
 
     private fun compose(i: Int, arg: Any? = null, changed: Int = 0): ComposeUiNode {
         b_2(i).invoke(arg, composer, changed)
@@ -44,9 +45,9 @@ class B2LambdasTest {
     private fun snackbar(message: String) = SnackbarData(SnackbarVisuals(message))
 
     @Test fun menuDividerIsAThinFullWidthBoxInTheMenuColour() {
-        val divider = compose(0, ContextMenuColors(0xFFE0E0E0L)).children.single()
+        val divider = compose(0, menuColors).children.single()
         assertEquals("Box", divider.kind)
-        assertEquals(0xFFE0E0E0L, divider.modifier["background"])
+        assertEquals(menuColors.c, divider.modifier["background"])
         assertEquals(ContextMenuSpec.k, divider.modifier["height"])
         assertEquals("0.0, 8.0, 0.0, 8.0", divider.modifier["padding"])
     }
@@ -197,11 +198,10 @@ class B2LambdasTest {
     }
 
     @Test fun changedBitsDecideWhetherTheArgumentIsChecked() {
-        val colors = ContextMenuColors(0xFFE0E0E0L)
         // Unknown (0): the composer checks the argument; the same value skips on the next pass.
-        assertEquals(1, compose(0, colors, 16).children.size)
+        assertEquals(1, compose(0, menuColors, 16).children.size)
         composer.restart()
-        assertTrue(compose(0, colors, 16).children.isEmpty())
+        assertTrue(compose(0, menuColors, 16).children.isEmpty())
         composer.restart()
         assertEquals(1, compose(0, ContextMenuColors(0xFF000000L), 16).children.size)
         // Given as changed (4), the body runs without a check.

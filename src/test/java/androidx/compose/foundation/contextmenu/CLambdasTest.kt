@@ -57,6 +57,7 @@ class CLambdasTest {
     private val item = LazyListScope()
     private val visibility = object : AnimatedVisibilityScope {}
     private val calls = ArrayList<Any?>()
+    private val menuColors = ContextMenuColors(0xFFE0E0E0L)
 
     private fun compose(lambda: c, first: Any?, changed: Int = 0): ComposeUiNode {
         lambda.invoke(first, composer, changed)
@@ -76,9 +77,9 @@ class CLambdasTest {
 
     @Test fun contextMenuRebuildsItsItemsEachPassAndDrawsThem() {
         val addDivider = { scope: Any? -> (scope as ContextMenuScope).a.add(b_2(0)); Unit }
-        compose(c(0, ContextMenuColors(0xFFE0E0E0L), addDivider), column)
+        compose(c(0, menuColors, addDivider), column)
         composer.restart()
-        val menu = compose(c(0, ContextMenuColors(0xFFE0E0E0L), addDivider), column).children.single()
+        val menu = compose(c(0, menuColors, addDivider), column).children.single()
         assertEquals("ContextMenu", menu.kind)
         assertEquals(1, menu.children.size)
     }
